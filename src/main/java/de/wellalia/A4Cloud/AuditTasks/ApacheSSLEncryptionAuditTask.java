@@ -74,9 +74,9 @@ public class ApacheSSLEncryptionAuditTask extends AuditTask implements Serializa
 	}
 		
 	/**
-	 * All values come from the parameters; the fields and the task container are not updated. Slot
-	 * 2 gets pileID instead of the policy ID, and the evaluation agent still gets getPolicyID()
-	 * parsed as an int.
+	 * All values come from the parameters, and the task container is set from container; the fields
+	 * are not updated. Slot 2 gets pileID instead of the policy ID, and the evaluation agent still
+	 * gets getPolicyID() parsed as an int.
 	 */
 	public void configureAgents(String pileID, String logPath, String container, String mailAddress,
 									String tlUsername, String tlPassword, String tlSender, String tlRecipient){		
@@ -102,6 +102,9 @@ public class ApacheSSLEncryptionAuditTask extends AuditTask implements Serializa
 		this.argsSimplePolicyEvaluationAgent[4] = tlSender;
 		this.argsSimplePolicyEvaluationAgent[5] = tlRecipient;
 		this.argsSimplePolicyEvaluationAgent[6] = "ApacheSSLEncryptionAuditTask";
+		
+		// Set target container of the AuditTask
+		this.setContainer(container);
 	}
 
 	/**

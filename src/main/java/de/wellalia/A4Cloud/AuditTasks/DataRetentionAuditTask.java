@@ -112,8 +112,8 @@ public class DataRetentionAuditTask extends AuditTask implements Serializable {
 	}
 
 	/**
-	 * Every value comes from the parameters; the fields are not updated and setContainer is not
-	 * called.
+	 * Every value comes from the parameters, and the task container is set from container; the
+	 * fields are not updated.
 	 */
 	public void configureAgents(String container, String duration, String username, String password, 
 			String connectionEndpoint, String port, String tenant, String checkInterval, String vmName, 
@@ -153,6 +153,9 @@ public class DataRetentionAuditTask extends AuditTask implements Serializable {
 		this.argsDataRetentionPolicyEvaluationAgent[5] = tlRecipient;		
 		this.argsDataRetentionPolicyEvaluationAgent[6] = "DataRetentionAuditTask";
 		this.argsDataRetentionPolicyEvaluationAgent[7] = this.ruleID;
+		
+		// Set target container of the AuditTask
+		this.setContainer(container);
 	}
 	
 	/**
