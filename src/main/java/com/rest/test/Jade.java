@@ -175,8 +175,6 @@ public class Jade {
  		  List agents = retriever.getAgents();
  		  
  		  String agentsString ="";
- 		  AID agent = (AID)agents.get(0);
- 		  
  		  if (agents == null) return null;
  		  
  		  for(int i=0; i<agents.size(); i++){
