@@ -17,6 +17,7 @@ import jade.domain.JADEAgentManagement.QueryPlatformLocationsAction;
 import jade.lang.acl.ACLMessage;
 import jade.lang.acl.MessageTemplate;
 import jade.util.leap.ArrayList;
+import jade.util.leap.List;
 
 /**
  * Answers the LifecycleMessages of the REST service (com.rest.test.Jade): "getContainer" with a
@@ -74,10 +75,10 @@ public class AuditAgentControllerAgent extends Agent {
 		request.setLanguage(FIPANames.ContentLanguage.FIPA_SL);
 		getContentManager().fillContent(request, new Action(getAMS(), new QueryPlatformLocationsAction()));
 		ACLMessage inform = FIPAService.doFipaRequestClient(this, request);
-		Result result = (Result) getContentManager().extractContent(inform);
+		List items = ((Result) getContentManager().extractContent(inform)).getItems();
 		ArrayList locations = new ArrayList();
-		for (int i = 0; i < result.getItems().size(); i++) {
-			locations.add(result.getItems().get(i));
+		for (int i = 0; i < items.size(); i++) {
+			locations.add(items.get(i));
 		}
 		return locations;
 	}
