@@ -39,6 +39,10 @@ public class Jade {
 	 */
 	String containerString ="";
 	String agentsString ="";
+	
+	private static final MessageTemplate REPLY = MessageTemplate.or(
+			MessageTemplate.MatchPerformative(ACLMessage.INFORM), MessageTemplate.MatchPerformative(ACLMessage.FAILURE));
+	private static final long REPLY_TIMEOUT = 10000;
 		
 	public String getContainer() {
 
@@ -71,9 +75,10 @@ public class Jade {
 		    sendMessage.addReceiver(destination);
 		    myAgent.send(sendMessage);  
 		    
-		    // This waits with no timeout, and the first INFORM from any sender is taken as the
-		    // reply.
-		    ACLMessage reply = this.myAgent.blockingReceive(MessageTemplate.MatchPerformative(ACLMessage.INFORM)); 
+		    // This waits at most REPLY_TIMEOUT ms, and the first INFORM or FAILURE (the answer when the
+		    // controller is not running) from any sender is taken as the reply.
+		    ACLMessage reply = this.myAgent.blockingReceive(REPLY, REPLY_TIMEOUT); 
+		    if (reply == null || reply.getPerformative() != ACLMessage.INFORM) return;
 		    
 		    try {
 		    	// The reply content is a leap ArrayList of Location objects, giving one container
@@ -128,7 +133,8 @@ public class Jade {
 			    sendMessage.addReceiver(destination);
 			    myAgent.send(sendMessage);  
 			    
-			    ACLMessage reply = this.myAgent.blockingReceive(MessageTemplate.MatchPerformative(ACLMessage.INFORM)); 
+			    ACLMessage reply = this.myAgent.blockingReceive(REPLY, REPLY_TIMEOUT); 
+			    if (reply == null || reply.getPerformative() != ACLMessage.INFORM) return;
 			    
 			    try {
 			    	// For "getAllAgents" the reply content is an array of AMS agent descriptions.

@@ -43,8 +43,8 @@ public class EntryPointTest {
 		return Arrays.asList(text.split("\n"));
 	}
 
-	@Test
-	public void answersFromTheRunningPlatform() {
+	@Test(timeout = 60000)
+	public void answersFromTheRunningPlatform() throws Exception {
 		EntryPoint entryPoint = new EntryPoint();
 
 		assertTrue(lines(entryPoint.container()).contains("Main-Container"));
@@ -57,5 +57,10 @@ public class EntryPointTest {
 		assertFalse(onMain.stream().anyMatch(name -> name.startsWith("ControlContainer")));
 
 		assertEquals("", entryPoint.agentsContainer("NoSuchContainer"));
+
+		// Without the controller the platform answers FAILURE, and the requests still come back.
+		mainContainer.getAgent("AuditAgentControllerAgent").kill();
+		assertEquals("", entryPoint.container());
+		assertEquals("", entryPoint.agents());
 	}
 }

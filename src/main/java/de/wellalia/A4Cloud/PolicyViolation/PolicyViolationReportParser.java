@@ -9,6 +9,7 @@ import de.wellalia.A4Cloud.EvidenceRecord.SupportingElements;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.StringWriter;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -130,11 +131,14 @@ public class PolicyViolationReportParser {
 			FileOutputStream fOut = new FileOutputStream(file);
 
 			JAXB.marshal(pA, fOut);
+			fOut.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			// If the stream cannot be opened, JAXB is asked to write to the File directly.
 			JAXB.marshal(pA, file);
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -3,6 +3,7 @@ package de.wellalia.A4Cloud.PolicyViolation;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +50,13 @@ public class PolicyViolationReportTest {
 			FileOutputStream fOut = new FileOutputStream(file);
 
 			JAXB.marshal(pA, fOut);
+			fOut.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			JAXB.marshal(pA, file);
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
