@@ -48,8 +48,6 @@ public class PolicyViolationReportParser {
 		// fixed ID for the record, only for testing reasons
 		r.set_id("1");
 
-		new EvidenceRecordParser();
-
 		EvidenceContainer e = new EvidenceContainer();
 		List<Record> lRecord = new ArrayList<Record>();
 		lRecord.add(r);
