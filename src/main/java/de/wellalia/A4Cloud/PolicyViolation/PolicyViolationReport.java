@@ -54,8 +54,8 @@ public class PolicyViolationReport implements Serializable {
 		return actorID;
 	}
 
-	public void setActorID(String agentID) {
-		this.actorID = agentID;
+	public void setActorID(String actorID) {
+		this.actorID = actorID;
 	}
 
 	public String getRecordRef() {
@@ -96,7 +96,7 @@ public class PolicyViolationReport implements Serializable {
 
 		return super.toString() + "\n" + "ActionID: " + this.actionID + "\n"
 				+ "ActorID: " + this.actorID + "\n" + "PolicyReference: "
-				+ this.policyReference.getPolicyReference() + "" + temp + "\n"
+				+ this.policyReference.getPolicyReference() + temp + "\n"
 				+ "Origin: " + getOriginRessource().getActingTool() + "\n"
 				+ "DetectionTime: "
 				+ getOriginRessource().getDetectionTime() + "\n"
